@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.21.1; not the real game.
+package net.minecraft;
+
+public class class_2338 {
+    private final int x, y, z;
+
+    public class_2338(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public int method_10263() { return x; }
+    public int method_10264() { return y; }
+    public int method_10260() { return z; }
+    public class_2338 method_10084() { return new class_2338(x, y + 1, z); }
+    public class_2338 method_10074() { return new class_2338(x, y - 1, z); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1; not the real game.
+package net.minecraft;
+
+public interface class_2561 {
+    String getString();
+
+    static class_5250 method_43471(String key) { return new class_5250(key, null); }
+    static class_5250 method_43469(String key, Object... args) { return new class_5250(key, null, args); }
+    static class_5250 method_43470(String text) { return new class_5250(null, text); }
+}
