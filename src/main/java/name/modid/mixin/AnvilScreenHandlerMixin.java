@@ -39,10 +39,11 @@ public class AnvilScreenHandlerMixin {
             class_1799 result = new class_1799(ModItems.BROKEN_TELEPORT_STONE);
 
             // Salin NBT dari input ke hasil jika ada
-            class_9279 nbtComponent = leftStack.method_57824(class_9334.field_49628);
-            // Stones without custom data produce a plain broken stone.
+            class_9279 nbtComponent = leftStack.method_57824(class_9334.field_49609);
+            // The stone keeps its record in the entity data component; stones without one produce a
+            // plain broken stone.
             if (nbtComponent != null) {
-                result.method_57379(class_9334.field_49628, class_9279.method_57456(nbtComponent.method_57461()));
+                result.method_57379(class_9334.field_49609, class_9279.method_57456(nbtComponent.method_57461()));
             }
 
             // Set hasil ke output slot

@@ -118,7 +118,7 @@ public enum CustomRecipes implements CustomCraftingRecipe {
             Object2IntMap<class_6880<class_1887>> map = enchantments.method_57534();
             for (Object2IntMap.Entry<class_6880<class_1887>> entry : map.object2IntEntrySet()) {
                 // Level 3 or higher passes, so a level above 3 is accepted.
-                if (entry.getKey().comp_349().equals(class_1893.field_9119) && entry.getIntValue() >= level) {
+                if (entry.getKey().method_40225(class_1893.field_9119) && entry.getIntValue() >= level) {
                     return true;
                 }
             }
