@@ -19,7 +19,6 @@ public class class_1297 {
     public double method_23321() { return pos.field_1350; }
     public float method_36454() { return yaw; }
     public float method_36455() { return pitch; }
-    public class_243 method_18798() { return velocity; }
     public void method_18799(class_243 velocity) { this.velocity = velocity; }
     public boolean method_5715() { return sneaking; }
     public void method_5660(boolean sneaking) { this.sneaking = sneaking; }
