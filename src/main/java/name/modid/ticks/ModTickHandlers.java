@@ -95,9 +95,8 @@ public final class ModTickHandlers {
         for (class_1297 entity : world.method_27909()) {
             if (!(entity instanceof class_1542)) continue;
             class_243 toPlayer = player.method_19538().method_1020(entity.method_19538());
-            if (toPlayer.method_1033() <= MAGNET_RANGE) {
-                entity.method_18799(toPlayer.method_1029().method_1021(Math.min(MAGNET_PULL, toPlayer.method_1033())));
-            }
+            double distance = toPlayer.method_1033();
+            if (distance <= MAGNET_RANGE) entity.method_18799(toPlayer.method_1029().method_1021(Math.min(MAGNET_PULL, distance)));
         }
     }
 
