@@ -27,7 +27,7 @@ public abstract class class_1937 {
 
     public boolean method_8608() { return field_9236; }
     public class_5321<class_1937> method_27983() { return key; }
-    public int method_31607() { return -64; }
+    public int method_31607() { return key == field_25180 ? 0 : -64; }
     public long method_8532() { return timeOfDay; }
 
     public class_2680 method_8320(class_2338 pos) { return pos.method_10264() < 64 ? class_2680.STONE : class_2680.AIR; }

@@ -17,6 +17,7 @@ public class class_3218 extends class_1937 {
     }
 
     public MinecraftServer method_8503() { return server; }
+    public int method_32819() { return method_27983() == field_25180 ? 128 : 384; }
     public void method_29199(long timeOfDay) { this.timeOfDay = timeOfDay; }
     public List<class_1297> method_27909() { return new ArrayList<>(entities); }
 

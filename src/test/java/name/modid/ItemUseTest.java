@@ -2,6 +2,7 @@ package name.modid;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.Duration;
 import java.util.List;
 
 import name.modid.items.ModItems;
@@ -124,5 +125,19 @@ class ItemUseTest {
         assertTrue(uses >= 4);
         assertEquals("Please wait...", game.player.messages.get(0).getString());
         assertTrue(game.world.sounds.contains(class_3417.field_15079));
+    }
+
+    @Test
+    void brokenTeleportStoneGivesUpBelowTheNetherRoof() {
+        class_3218 nether = new class_3218(null, class_1937.field_25180) {
+            @Override
+            public class_2680 method_8320(class_2338 pos) {
+                return super.method_8320(new class_2338(0, Math.abs(pos.method_10264() - 125) < 3 ? 0 : 64, 0));
+            }
+        };
+        class_3222 player = new class_3222(nether);
+        class_1799 stone = new class_1799(ModItems.BROKEN_TELEPORT_STONE);
+        assertEquals(class_1269.field_5814, assertTimeoutPreemptively(Duration.ofSeconds(5), () -> Game.use(player, stone)).method_5467());
+        assertEquals(0, player.method_23318());
     }
 }

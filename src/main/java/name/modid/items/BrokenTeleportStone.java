@@ -52,16 +52,15 @@ public class BrokenTeleportStone extends class_1792 {
             // 确定随机传送范围：基准x坐标 ±1500，基准z坐标 ±1500
             int range = 1500;
             // 确定查找安全位置的 Y 范围
-            // 从你想要的最高位置开始查找（如：320 查找到世界底部以上 64 格）
-            final int maxY = 320;
-            // The scan never goes below 64 blocks above the world bottom. The top bound of 320 is
-            // fixed and not read from the world.
+            // The top bound is the world's logical top, so the Nether's roof is left out. The scan
+            // never goes below 64 blocks above the world bottom.
+            final int maxY = world.method_31607() + serverWorld.method_32819() - 1;
             final int minY = world.method_31607() + 64;
 
-            class_2338 safePos;
-            // Tries new columns until one yields a spot. Each try is re-centred on the player's
-            // current position.
-            while (true) {
+            class_2338 safePos = null;
+            // Tries up to 16 new columns until one yields a spot, else the use fails. Each try is
+            // re-centred on the player's current position.
+            for (int tries = 0; tries < 16; tries++) {
                 double px = user.method_23317();
                 double pz = user.method_23321();
                 int minX = (int) px - range;
@@ -93,6 +92,9 @@ public class BrokenTeleportStone extends class_1792 {
                     break;
                 }
                 // 如果找不到安全位置，则继续循环，选择新的 X 和 Z 坐标进行查找
+            }
+            if (safePos == null) {
+                return class_1271.method_22431(stack);
             }
 
             // Adding 0.5 centres the player on the block. Y stays at the block's bottom so the
