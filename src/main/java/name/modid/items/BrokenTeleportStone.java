@@ -105,7 +105,7 @@ public class BrokenTeleportStone extends class_1792 {
                     .method_27692(class_124.field_1065), true);
             // 50%概率损耗耐久
             if (ThreadLocalRandom.current().nextBoolean()) {
-                stack.method_7970(1, user, class_1304.field_6173);
+                stack.method_7970(1, user, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
             }
             return class_1271.method_29237(stack, world.method_8608());
         }

@@ -54,7 +54,7 @@ public class NetherChargeAmulet extends class_1792 {
                 class_243 pos = user.method_19538();
                 ModParticles.spawnNetherCharge(serverWorld, pos);
                 //6.耐久扣除
-                stack.method_7970(10, user, class_1304.field_6173);
+                stack.method_7970(10, user, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
                 user.method_7353(class_2561.method_43471("messages.nether_charge_activated"),true);
             }else{
                 // 耐久不足提示

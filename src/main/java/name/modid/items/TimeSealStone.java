@@ -61,7 +61,7 @@ public class TimeSealStone extends class_1792 {
         if (!world.field_9236) { // 仅在服务端切换状态
             toggleTimeStopped();
             class_1799 stack = user.method_5998(hand);
-            stack.method_7970(10, user, class_1304.field_6173);
+            stack.method_7970(10, user, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
             user.method_7353(class_2561.method_43471(timeStopped ? "messages.time_seal_on" : "messages.time_seal_off"), true);
         }else{
             // The client does not toggle the flag. It only reads it here to pick the sound.

@@ -103,7 +103,7 @@ public class VampireSword extends class_1829 {
 
                 player.method_7353(class_2561.method_43471("messages.vampire_boost"), true);
                 // Each boost costs 10 durability on top of the charge.
-                stack.method_7970(10, player, class_1304.field_6173);
+                stack.method_7970(10, player, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
 
                 class_3218 serverWorld = (class_3218) player.method_37908();
                 class_243 pos = player.method_19538();
