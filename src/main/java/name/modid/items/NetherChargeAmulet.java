@@ -38,14 +38,14 @@ public class NetherChargeAmulet extends class_1792 {
         class_1799 stack = user.method_5998(hand);
 
         // 1. 检查耐久度（防止耐久为0时仍能使用）
-        float dp = (float)(stack.method_7936() - stack.method_7919()) / stack.method_7936();
+        float durabilityLeft = (float)(stack.method_7936() - stack.method_7919()) / stack.method_7936();
 
         // 2. 服务端逻辑
         if (!world.field_9236) {
 
 
             // 3. 检查耐久阈值
-            if(dp>0.05) {
+            if(durabilityLeft>0.05) {
                 // 4. 应用状态效果
                 user.method_6092(new class_1293(class_1294.field_5918, 100, 1));
                 user.method_6092(new class_1293(class_1294.field_5924, 100, 1));
