@@ -22,16 +22,16 @@ public class NightVisionAmulet implements ModInitializer {
      */
     @Override
     public void onInitialize() {
-        // 1. 注册所有物品
+        // 注册所有物品
         ModItems.initialize();
-        // 2. 注册物品组
+        // 注册物品组
         ModItemGroup.registerItemGroups();
 
         ModTickHandlers.registerAll();
         ModParticles.init();
-        // 3. 初始化盔甲材质
+        // 初始化盔甲材质
         ModArmorMaterials.initialize();
-        // 4. 日志
+        // 日志
         LOGGER.info("NightVisionAmulet is initialized!");
     }
 

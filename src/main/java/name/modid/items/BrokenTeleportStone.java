@@ -72,7 +72,7 @@ public class BrokenTeleportStone extends class_1792 {
                 int searchZ = ThreadLocalRandom.current().nextInt(minZ, maxZ);
                 // 存储找到的所有安全位置
                 List<class_2338> safeSpots = new ArrayList<>();
-                // 4. 沿着 Y 轴从高到低逐格查找
+                // 沿着 Y 轴从高到低逐格查找
                 for (int y = maxY; y >= minY; y--) {
                     class_2338 feetPos = new class_2338(searchX, y, searchZ);
                     class_2338 headPos = feetPos.method_10084();
@@ -85,7 +85,7 @@ public class BrokenTeleportStone extends class_1792 {
                         safeSpots.add(feetPos);
                     }
                 }
-                // 5. 如果找到安全位置，随机选择一个并传送
+                // 如果找到安全位置，随机选择一个并传送
                 if (!safeSpots.isEmpty()) {
                     // Each collected height is equally likely to be picked.
                     safePos = safeSpots.get(ThreadLocalRandom.current().nextInt(safeSpots.size()));

@@ -37,23 +37,23 @@ public class NetherChargeAmulet extends class_1792 {
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 stack = user.method_5998(hand);
 
-        // 1. 检查耐久度（防止耐久为0时仍能使用）
+        // 检查耐久度（防止耐久为0时仍能使用）
         float durabilityLeft = (float)(stack.method_7936() - stack.method_7919()) / stack.method_7936();
 
-        // 2. 服务端逻辑
+        // 服务端逻辑
         if (!world.field_9236) {
 
 
-            // 3. 检查耐久阈值
+            // 检查耐久阈值
             if(durabilityLeft>0.05) {
-                // 4. 应用状态效果
+                // 应用状态效果
                 user.method_6092(new class_1293(class_1294.field_5918, 100, 1));
                 user.method_6092(new class_1293(class_1294.field_5924, 100, 1));
-                // 5. 视觉特效
+                // 视觉特效
                 class_3218 serverWorld = (class_3218) user.method_37908();
                 class_243 pos = user.method_19538();
                 ModParticles.spawnNetherCharge(serverWorld, pos);
-                //6.耐久扣除
+                // 耐久扣除
                 stack.method_7970(10, user, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
                 user.method_7353(class_2561.method_43471("messages.nether_charge_activated"),true);
             }else{
@@ -61,7 +61,7 @@ public class NetherChargeAmulet extends class_1792 {
                 user.method_7353(class_2561.method_43471("messages.nether_charge_too_low"), true);
             }
 
-            // 7. 客户端效果
+            // 客户端效果
         } else {
             // 播放音效
             user.method_5783(class_3417.field_17711, 1.0f, 1.0f);

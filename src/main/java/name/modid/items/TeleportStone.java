@@ -78,12 +78,12 @@ public class TeleportStone extends class_1792 {
             return class_1271.method_29237(stack, world.method_8608());
         }
         // 服务端
-        // 1. 获取NBT数据
+        // 获取NBT数据
         class_9279 oldComponent = stack.method_57825(class_9334.field_49609, class_9279.field_49302);
         class_2487 nbt = oldComponent.method_57461();
         class_3218 serverWorld = (class_3218) user.method_37908();
 
-        // 2. 处理潜行状态（模式切换）
+        // 处理潜行状态（模式切换）
         if (user.method_5715()) {
             // Any mode other than record, including none, switches to record.
             String mode = nbt.method_10558("mode");
@@ -97,7 +97,7 @@ public class TeleportStone extends class_1792 {
                         .method_27692(class_124.field_1075), true);
             }
         } else {
-            // 3. 普通使用逻辑
+            // 普通使用逻辑
             String mode = nbt.method_10558("mode");
             // A missing mode counts as record, so a new stone records on its first plain use.
             if (mode.isEmpty() || "record".equals(mode)) {
@@ -147,7 +147,7 @@ public class TeleportStone extends class_1792 {
                     return class_1271.method_22427(stack);
                 }
 
-                // 3. 生成传送粒子效果（仅粒子，无声音）
+                // 生成传送粒子效果（仅粒子，无声音）
                 class_243 pos = user.method_19538();
                 // The departure effect is spawned in the current world before the move.
                 ModParticles.spawnTeleportEffect(serverWorld, pos);
@@ -155,7 +155,7 @@ public class TeleportStone extends class_1792 {
 
                 // 执行传送
                 serverPlayer.method_14251(targetWorld, x, y, z, yaw, pitch);
-                // 4. 在目标世界生成传送粒子效果（仅粒子，无声音）
+                // 在目标世界生成传送粒子效果（仅粒子，无声音）
                 pos = user.method_19538();
                 ModParticles.spawnTeleportEffect(targetWorld, pos);
 
@@ -167,7 +167,7 @@ public class TeleportStone extends class_1792 {
             }
         }
 
-        // 4. 保存NBT回物品
+        // 保存NBT回物品
         stack.method_57379(class_9334.field_49609, class_9279.method_57456(nbt));
 
         return class_1271.method_29237(stack, world.method_8608());
